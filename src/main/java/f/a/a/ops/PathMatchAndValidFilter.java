@@ -1,0 +1,25 @@
+package f.a.a.ops;
+
+import a.u.s;
+
+import f.a.a.bean.FileBean;
+
+import java.io.File;
+
+public final class PathMatchAndValidFilter implements g.j.d_2 {
+    public final String path;
+
+    @Override
+    public final Object a(Object fileBean) {
+        String absolutePath = ((FileBean) fileBean).absolutePath;
+        File file = new File(absolutePath);
+        // Both checks must pass for the bean to be returned unchanged; otherwise the result is
+        // null.
+        boolean flag = s.d(file, new File(path)) && s.f(file);
+        return flag ? fileBean : null;
+    }
+
+    public PathMatchAndValidFilter(String path) {
+        this.path = path;
+    }
+}
