@@ -1,0 +1,68 @@
+package app.filebrowser.presenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import f.a.a.bean.FileBean;
+import f.a.a.ops.CopyOperator;
+import f.a.a.ops.CutOperator;
+import f.a.a.ops.NotNullFilter;
+import f.a.a.ops.PathMatchFilter;
+import f.a.a.ops.PrependParentPath;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+
+public class PasteTest {
+    private final RecordingView view = new RecordingView();
+    private final FileBrowserPresenter presenter = new FileBrowserPresenter(Arrays.asList());
+
+    public PasteTest() {
+        presenter.view = view;
+    }
+
+    private static g.b_2<FileBean> beans(FileBean... beans) {
+        return g.b_2.l(new g.k.a.d_2<>(beans));
+    }
+
+    private static FileBean bean(String name, String absolutePath) {
+        FileBean bean = new FileBean();
+        bean.name = name;
+        bean.absolutePath = absolutePath;
+        return bean;
+    }
+
+    @Test
+    public void pasteUpdatesEachItemThenLeavesSelectMode() {
+        presenter.selectMode = 1;
+        String target = File.separator + "target";
+        beans(bean("a.txt", "/src/a.txt"), bean("b.txt", "/src/b.txt"))
+                .g(CopyOperator.INSTANCE).g(new PrependParentPath(target))
+                .i(new PasteSubscriber(presenter));
+        String prefix = "updateEntry 0 " + target + File.separator;
+        assertEquals(Arrays.asList(prefix + "a.txt", prefix + "b.txt", "notifyState 3", "notifyAction 6"), view.calls);
+        assertEquals(0, presenter.selectMode);
+    }
+
+    @Test
+    public void nullBeanEndsInPasteError() {
+        beans((FileBean) null).g(CutOperator.INSTANCE).i(new CopySubscriber(presenter));
+        assertEquals(1, view.calls.size());
+        assertTrue(view.calls.get(0).startsWith("showError -1 粘贴错误:"));
+        assertTrue(view.calls.get(0).endsWith(" 3"));
+    }
+
+    @Test
+    public void pathMatchFilterKeepsOnlyBeansUnderItsPath() {
+        FileBean inside = bean("a.txt", "/data/x/a.txt");
+        FileBean sibling = bean("b.txt", "/data2/b.txt");
+        List<Object> kept = beans(inside, sibling).g(new PathMatchFilter("/data"))
+                .c(NotNullFilter.INSTANCE).toList().toBlocking().single();
+        assertEquals(1, kept.size());
+        assertSame(inside, kept.get(0));
+    }
+}
