@@ -43,9 +43,13 @@ public class b_2<T> extends Observable<T> {
         return wrap(map(function));
     }
 
-    /** subscribe */
+    /**
+     * subscribe; answers the subscriber itself, which shares its subscriptions with the safe wrapper
+     * RxJava makes, so that a subscriber can take itself out of a g.p.a_2.
+     */
     public Subscription i(f_2 subscriber) {
-        return subscribe(subscriber);
+        subscribe(subscriber);
+        return subscriber;
     }
 
     /** compose */

@@ -7,7 +7,7 @@ import java.io.FileFilter;
  * Accepts the entries whose name contains the given text.
  */
 public final class NameFileFilter implements FileFilter {
-    public final String name;
+    private final String name;
 
     public NameFileFilter(String name) {
         this.name = name;
