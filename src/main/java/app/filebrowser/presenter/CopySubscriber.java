@@ -37,6 +37,8 @@ public class CopySubscriber extends g.f_2 {
     public void f(Object value) {
         FileBean fileBean = (FileBean) value;
         // Every item updates position 0.
-        presenter.view.updateEntry(0, fileBean);
+        if (presenter.view != null) {
+            presenter.view.updateEntry(0, fileBean);
+        }
     }
 }

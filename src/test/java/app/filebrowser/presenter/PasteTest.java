@@ -49,6 +49,16 @@ public class PasteTest {
     }
 
     @Test
+    public void pasteAndCopyStillEndWhenTheViewIsDetached() {
+        presenter.view = null;
+        for (g.f_2 subscriber : Arrays.<g.f_2>asList(new PasteSubscriber(presenter), new CopySubscriber(presenter))) {
+            presenter.selectMode = 1;
+            beans(bean("a.txt", "/src/a.txt")).g(CopyOperator.INSTANCE).i(subscriber);
+            assertEquals(0, presenter.selectMode);
+        }
+    }
+
+    @Test
     public void nullBeanEndsInPasteError() {
         beans((FileBean) null).g(CutOperator.INSTANCE).i(new CopySubscriber(presenter));
         assertEquals(1, view.calls.size());

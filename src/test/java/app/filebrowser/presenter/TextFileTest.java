@@ -8,6 +8,7 @@ import f.a.a.ops.FileTextReader;
 import f.a.a.ops.FileTextWriter;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -57,6 +58,31 @@ public class TextFileTest {
             String message = probe.getOnErrorEvents().get(0).getMessage();
             assertEquals("showError -1 " + message + " 1", view.calls.get(i));
         }
+    }
+
+    @Test
+    public void readOfAFileThatCannotBeOpenedErrs() {
+        // Passes the checks, then is gone when the reader opens it.
+        File gone = new File(tmp.getRoot(), "gone.txt") {
+            @Override
+            public boolean exists() {
+                return true;
+            }
+
+            @Override
+            public boolean isFile() {
+                return true;
+            }
+
+            @Override
+            public long length() {
+                return 4;
+            }
+        };
+        TestSubscriber<Object> probe = new TestSubscriber<>();
+        read(gone).subscribe(probe);
+        probe.assertNoValues();
+        probe.assertError(FileNotFoundException.class);
     }
 
     @Test

@@ -43,9 +43,9 @@ public class FileTextReader implements g.b_2.a_2 {
                     try {
                         inputStream = new FileInputStream(file);
                         inputStream.read(buffer);
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    } catch (Exception ignored) {
+                    } catch (Exception e) {
+                        subscriber.d(e);
+                        return;
                     } finally {
                         if (inputStream != null) {
                             try {
@@ -56,7 +56,7 @@ public class FileTextReader implements g.b_2.a_2 {
                         }
                     }
                     // Bytes decode with the platform default charset; if reading throws, the
-                    // buffer stays zero-filled and is still decoded.
+                    // error is reported and nothing is emitted.
                     content = new String(buffer);
                 } else if (file.isFile()) {
                     StringBuilder resultBuilder = new StringBuilder();
@@ -68,9 +68,9 @@ public class FileTextReader implements g.b_2.a_2 {
                         while ((temp = bufferedReader.readLine()) != null) {
                             resultBuilder.append(temp);
                         }
-                    } catch (IOException e) {
-                        e.printStackTrace();
-                    } catch (Exception ignored) {
+                    } catch (Exception e) {
+                        subscriber.d(e);
+                        return;
                     } finally {
                         if (bufferedReader != null) {
                             try {
@@ -83,8 +83,8 @@ public class FileTextReader implements g.b_2.a_2 {
                     content = resultBuilder.toString();
                 }
             }
-            // Content is emitted even when reading failed, since exceptions are only logged or
-            // swallowed.
+            // Content is emitted only when reading succeeded; a failed read has already reported
+            // its error.
             subscriber.f(content);
         }
     }
