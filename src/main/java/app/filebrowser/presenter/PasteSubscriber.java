@@ -2,14 +2,16 @@ package app.filebrowser.presenter;
 
 import f.a.a.bean.FileBean;
 
-public class PasteSubscriber extends g.f_2 {
+import rx.Subscriber;
+
+public class PasteSubscriber extends Subscriber<FileBean> {
     public final FileBrowserPresenter presenter;
     public PasteSubscriber(FileBrowserPresenter fileBrowserPresenter) {
         this.presenter = fileBrowserPresenter;
     }
 
     @Override
-    public void d(Throwable t) {
+    public void onError(Throwable t) {
         // Removes itself from disposables first, as the load subscriber does.
         presenter.disposables.d(this);
         // A null message gives the text "粘贴错误:null".
@@ -20,7 +22,7 @@ public class PasteSubscriber extends g.f_2 {
     }
 
     @Override
-    public void e() {
+    public void onCompleted() {
         presenter.disposables.d(this);
         if (presenter.view != null) {
             presenter.view.notifyState(3);
@@ -34,8 +36,7 @@ public class PasteSubscriber extends g.f_2 {
     }
 
     @Override
-    public void f(Object value) {
-        FileBean fileBean = (FileBean) value;
+    public void onNext(FileBean fileBean) {
         // Every item updates position 0.
         if (presenter.view != null) {
             presenter.view.updateEntry(0, fileBean);

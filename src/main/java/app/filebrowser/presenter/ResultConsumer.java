@@ -2,23 +2,21 @@ package app.filebrowser.presenter;
 
 import app.filebrowser.base.mvp.BaseView;
 
-import g.j.b_2;
+import rx.functions.Action1;
 
-public final class ResultConsumer implements b_2 {
+public final class ResultConsumer implements Action1<String> {
 
     public final BrowserState state;
 
     @Override
-    public final void a(Object str) {
-        BrowserState browser = this.state;
-        final String s = (String) str;
+    public final void call(String s) {
         // With no view attached the result is dropped.
-        BaseView view = browser.view;
+        BaseView view = state.view;
         if (view != null) {
             // An attached view must implement NameInputView, or this cast throws
             // ClassCastException.
             final NameInputView inputView = (NameInputView) view;
-            inputView.showNameInput(browser.path, s);
+            inputView.showNameInput(state.path, s);
         }
     }
 

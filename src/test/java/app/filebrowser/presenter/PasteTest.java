@@ -17,6 +17,9 @@ import java.util.List;
 
 import org.junit.Test;
 
+import rx.Observable;
+import rx.Subscriber;
+
 public class PasteTest {
     private final RecordingView view = new RecordingView();
     private final FileBrowserPresenter presenter = new FileBrowserPresenter(Arrays.asList());
@@ -25,8 +28,8 @@ public class PasteTest {
         presenter.view = view;
     }
 
-    private static g.b_2<FileBean> beans(FileBean... beans) {
-        return g.b_2.l(new g.k.a.d_2<>(beans));
+    private static Observable<FileBean> beans(FileBean... beans) {
+        return Observable.from(beans);
     }
 
     private static FileBean bean(String name, String absolutePath) {
@@ -41,8 +44,8 @@ public class PasteTest {
         presenter.selectMode = 1;
         String target = File.separator + "target";
         beans(bean("a.txt", "/src/a.txt"), bean("b.txt", "/src/b.txt"))
-                .g(CopyOperator.INSTANCE).g(new PrependParentPath(target))
-                .i(new PasteSubscriber(presenter));
+                .map(CopyOperator.INSTANCE).map(new PrependParentPath(target))
+                .subscribe(new PasteSubscriber(presenter));
         String prefix = "updateEntry 0 " + target + File.separator;
         assertEquals(Arrays.asList(prefix + "a.txt", prefix + "b.txt", "notifyState 3", "notifyAction 6"), view.calls);
         assertEquals(0, presenter.selectMode);
@@ -51,16 +54,16 @@ public class PasteTest {
     @Test
     public void pasteAndCopyStillEndWhenTheViewIsDetached() {
         presenter.view = null;
-        for (g.f_2 subscriber : Arrays.<g.f_2>asList(new PasteSubscriber(presenter), new CopySubscriber(presenter))) {
+        for (Subscriber<FileBean> subscriber : Arrays.asList(new PasteSubscriber(presenter), new CopySubscriber(presenter))) {
             presenter.selectMode = 1;
-            beans(bean("a.txt", "/src/a.txt")).g(CopyOperator.INSTANCE).i(subscriber);
+            beans(bean("a.txt", "/src/a.txt")).map(CopyOperator.INSTANCE).subscribe(subscriber);
             assertEquals(0, presenter.selectMode);
         }
     }
 
     @Test
     public void nullBeanEndsInPasteError() {
-        beans((FileBean) null).g(CutOperator.INSTANCE).i(new CopySubscriber(presenter));
+        beans((FileBean) null).map(CutOperator.INSTANCE).subscribe(new CopySubscriber(presenter));
         assertEquals(1, view.calls.size());
         assertTrue(view.calls.get(0).startsWith("showError -1 粘贴错误:"));
         assertTrue(view.calls.get(0).endsWith(" 3"));
@@ -70,8 +73,8 @@ public class PasteTest {
     public void pathMatchFilterKeepsOnlyBeansUnderItsPath() {
         FileBean inside = bean("a.txt", "/data/x/a.txt");
         FileBean sibling = bean("b.txt", "/data2/b.txt");
-        List<Object> kept = beans(inside, sibling).g(new PathMatchFilter("/data"))
-                .c(NotNullFilter.INSTANCE).toList().toBlocking().single();
+        List<FileBean> kept = beans(inside, sibling).map(new PathMatchFilter("/data"))
+                .filter(NotNullFilter.INSTANCE).toList().toBlocking().single();
         assertEquals(1, kept.size());
         assertSame(inside, kept.get(0));
     }

@@ -18,6 +18,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
+import rx.Observable;
 import rx.observers.TestSubscriber;
 
 public class TextFileTest {
@@ -31,12 +32,12 @@ public class TextFileTest {
         state.path = "/notes";
     }
 
-    private static g.b_2<Object> read(File file) {
-        return g.b_2.b(new FileTextReader(FileFunctions.Holder.INSTANCE, file));
+    private static Observable<String> read(File file) {
+        return Observable.create(new FileTextReader(FileFunctions.Holder.INSTANCE, file));
     }
 
-    private static g.b_2<Object> write(File file, String content) {
-        return g.b_2.b(new FileTextWriter(FileFunctions.Holder.INSTANCE, file, content));
+    private static Observable<Boolean> write(File file, String content) {
+        return Observable.create(new FileTextWriter(FileFunctions.Holder.INSTANCE, file, content));
     }
 
     @Test
@@ -51,7 +52,7 @@ public class TextFileTest {
     public void readOfNullDirectoryOrMissingFileErrsToShowError() {
         List<File> files = Arrays.asList(null, tmp.getRoot(), new File(tmp.getRoot(), "missing"));
         for (int i = 0; i < files.size(); i++) {
-            TestSubscriber<Object> probe = new TestSubscriber<>();
+            TestSubscriber<String> probe = new TestSubscriber<>();
             read(files.get(i)).doOnError(new ErrorMessageConsumer(state)).subscribe(probe);
             probe.assertNoValues();
             probe.assertError(IllegalStateException.class);
@@ -79,7 +80,7 @@ public class TextFileTest {
                 return 4;
             }
         };
-        TestSubscriber<Object> probe = new TestSubscriber<>();
+        TestSubscriber<String> probe = new TestSubscriber<>();
         read(gone).subscribe(probe);
         probe.assertNoValues();
         probe.assertError(FileNotFoundException.class);

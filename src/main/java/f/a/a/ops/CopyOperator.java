@@ -2,12 +2,13 @@ package f.a.a.ops;
 
 import f.a.a.bean.FileBean;
 
-public final class CopyOperator implements g.j.d_2 {
+import rx.functions.Func1;
+
+public final class CopyOperator implements Func1<FileBean, FileBean> {
     public static final CopyOperator INSTANCE = new CopyOperator();
 
     @Override
-    public final Object a(Object value) {
-        FileBean fileBean = (FileBean) value;
+    public final FileBean call(FileBean fileBean) {
         // A null input fails with a fixed message; any other bean is returned unchanged.
         if (fileBean == null) throw new IllegalStateException(
                 "" + '\u590d' + '\u5236' +

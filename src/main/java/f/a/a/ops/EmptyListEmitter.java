@@ -1,9 +1,15 @@
 package f.a.a.ops;
 
+import f.a.a.bean.FileBean;
+
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 
-public class EmptyListEmitter implements g.b_2.a_2 {
+import rx.Observable;
+import rx.Subscriber;
+
+public class EmptyListEmitter implements Observable.OnSubscribe<List<FileBean>> {
     public final FileFunctions fileFunctions;
 
     public EmptyListEmitter(FileFunctions fileFunctions) {
@@ -11,12 +17,12 @@ public class EmptyListEmitter implements g.b_2.a_2 {
     }
 
     @Override
-    public void a(Object value) {
-        g.c_2 observer = (g.f_2) value;
+    public void call(Subscriber<? super List<FileBean>> observer) {
         Objects.requireNonNull(fileFunctions);
-        // Always passes one new empty list to f and then calls e; nothing is read from disk.
-        ArrayList fileBeans = new ArrayList();
-        observer.f(fileBeans);
-        observer.e();
+        // Always passes one new empty list to onNext and then calls onCompleted; nothing is read
+        // from disk.
+        ArrayList<FileBean> fileBeans = new ArrayList<>();
+        observer.onNext(fileBeans);
+        observer.onCompleted();
     }
 }

@@ -6,29 +6,31 @@ import java.io.File;
 import java.util.Date;
 import java.util.Objects;
 
-public final class FileBeanMapper implements g.j.d_2 {
+import rx.Observable;
+import rx.functions.Func1;
+
+public final class FileBeanMapper implements Func1<File, Observable<FileBean>> {
     public final FileFunctions fileFunctions;
 
     @Override
-    public final Object a(Object file) {
-        FileFunctions fileFunctions = this.fileFunctions;
+    public final Observable<FileBean> call(File file) {
         // Fails with NullPointerException when this mapper was built without a FileFunctions.
         Objects.requireNonNull(fileFunctions);
-        g.b_2 observable;
+        g.b_2<FileBean> observable;
         if (file == null) {
             observable = null;
         } else {
-            String name = ((File) file).getName();
+            String name = file.getName();
             FileBean fileBean = new FileBean();
-            fileBean.absolutePath = ((File) file).getAbsolutePath();
-            fileBean.directory = ((File) file).isDirectory();
+            fileBean.absolutePath = file.getAbsolutePath();
+            fileBean.directory = file.isDirectory();
             // For a missing file lastModified() gives 0, so the date becomes the epoch.
-            fileBean.lastModified = new Date(((File) file).lastModified());
+            fileBean.lastModified = new Date(file.lastModified());
             fileBean.name = name;
             // Directories always get size 0; for files, length() is in bytes and is 0 when the
             // file is missing.
-            fileBean.size = ((File) file).isDirectory() ? 0L :
-                    ((File) file).length();
+            fileBean.size = file.isDirectory() ? 0L :
+                    file.length();
 
             observable = new g.k.d.f_2<>(fileBean);
         }

@@ -6,7 +6,10 @@ import java.io.FileInputStream;
 import java.io.FileReader;
 import java.io.IOException;
 
-public class FileTextReader implements g.b_2.a_2 {
+import rx.Observable;
+import rx.Subscriber;
+
+public class FileTextReader implements Observable.OnSubscribe<String> {
     public final File file;
 
     public FileTextReader(FileFunctions fileFunctions, File file) {
@@ -14,20 +17,19 @@ public class FileTextReader implements g.b_2.a_2 {
     }
 
     @Override
-    public void a(Object value) {
-        g.f_2 subscriber = (g.f_2) value;
+    public void call(Subscriber<? super String> subscriber) {
         String content = "";
 
         // Checks run in order: null path, directory, then missing file; each reports its own error
         // and nothing else is emitted.
         if (this.file == null) {
-            subscriber.d(new IllegalStateException(
+            subscriber.onError(new IllegalStateException(
                     "" + '\u6587' + '\u4ef6' + '\u83b7' + '\u53d6' + '\u5931' + '\u8d25' + '\uff1a' + '\u8def' + '\u5f84' + '\u9519' + '\u8bef'));
         } else if (this.file.isDirectory()) {
-            subscriber.d(new IllegalStateException(
+            subscriber.onError(new IllegalStateException(
                     "" + '\u6587' + '\u4ef6' + '\u83b7' + '\u53d6' + '\u5931' + '\u8d25' + '\uff1a' + '\u4e0d' + '\u662f' + '\u6587' + '\u4ef6'));
         } else if (!this.file.exists()) {
-            subscriber.d(new IllegalStateException(
+            subscriber.onError(new IllegalStateException(
                     "" + '\u6587' + '\u4ef6' + '\u83b7' + '\u53d6' + '\u5931' + '\u8d25' + '\uff1a' + '\u6587' + '\u4ef6' + '\u4e0d' + '\u5b58' + '\u5728'));
         } else {
             // 文件大小不超过2G则一次性读取
@@ -44,7 +46,7 @@ public class FileTextReader implements g.b_2.a_2 {
                         inputStream = new FileInputStream(file);
                         inputStream.read(buffer);
                     } catch (Exception e) {
-                        subscriber.d(e);
+                        subscriber.onError(e);
                         return;
                     } finally {
                         if (inputStream != null) {
@@ -69,7 +71,7 @@ public class FileTextReader implements g.b_2.a_2 {
                             resultBuilder.append(temp);
                         }
                     } catch (Exception e) {
-                        subscriber.d(e);
+                        subscriber.onError(e);
                         return;
                     } finally {
                         if (bufferedReader != null) {
@@ -85,7 +87,7 @@ public class FileTextReader implements g.b_2.a_2 {
             }
             // Content is emitted only when reading succeeded; a failed read has already reported
             // its error.
-            subscriber.f(content);
+            subscriber.onNext(content);
         }
     }
 }

@@ -4,7 +4,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-public class FileTextWriter implements g.b_2.a_2 {
+import rx.Observable;
+import rx.Subscriber;
+
+public class FileTextWriter implements Observable.OnSubscribe<Boolean> {
     public final File file;
     public final String content;
 
@@ -15,11 +18,10 @@ public class FileTextWriter implements g.b_2.a_2 {
     }
 
     @Override
-    public void a(Object value) {
-        g.c_2 observer = (g.f_2) value;
+    public void call(Subscriber<? super Boolean> observer) {
         // A null file reports an error and nothing else is emitted.
         if (this.file == null) {
-            observer.d(new IllegalStateException(
+            observer.onError(new IllegalStateException(
                     "" + '\u6587' + '\u4ef6' + '\u4fdd' + '\u5b58' + '\u5931' + '\u8d25' + '\uff1a' + '\u8def' + '\u5f84' + '\u9519' + '\u8bef'));
         } else {
             File file = this.file;
@@ -56,7 +58,7 @@ public class FileTextWriter implements g.b_2.a_2 {
                     }
                 }
             }
-            observer.f(result);
+            observer.onNext(result);
         }
     }
 }

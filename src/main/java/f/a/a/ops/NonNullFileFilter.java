@@ -2,12 +2,14 @@ package f.a.a.ops;
 
 import java.io.File;
 
-public final class NonNullFileFilter implements g.j.d_2 {
+import rx.functions.Func1;
+
+public final class NonNullFileFilter implements Func1<File, Boolean> {
     public static final NonNullFileFilter INSTANCE = new NonNullFileFilter();
 
     @Override
-    public final Object a(Object file) {
+    public final Boolean call(File file) {
         // Yields a Boolean: true for any non-null File, false for null.
-        return (File) file != null;
+        return file != null;
     }
 }

@@ -2,12 +2,14 @@ package f.a.a.ops;
 
 import f.a.a.bean.FileBean;
 
-public final class NotNullFilter implements g.j.d_2 {
+import rx.functions.Func1;
+
+public final class NotNullFilter implements Func1<FileBean, Boolean> {
     public static final NotNullFilter INSTANCE = new NotNullFilter();
 
     @Override
-    public final Object a(Object fileBean) {
+    public final Boolean call(FileBean fileBean) {
         // Yields a Boolean: true for any non-null bean, false for null.
-        return (FileBean) fileBean != null;
+        return fileBean != null;
     }
 }

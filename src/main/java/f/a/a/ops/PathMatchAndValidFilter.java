@@ -6,12 +6,14 @@ import f.a.a.bean.FileBean;
 
 import java.io.File;
 
-public final class PathMatchAndValidFilter implements g.j.d_2 {
+import rx.functions.Func1;
+
+public final class PathMatchAndValidFilter implements Func1<FileBean, FileBean> {
     public final String path;
 
     @Override
-    public final Object a(Object fileBean) {
-        String absolutePath = ((FileBean) fileBean).absolutePath;
+    public final FileBean call(FileBean fileBean) {
+        String absolutePath = fileBean.absolutePath;
         File file = new File(absolutePath);
         // Both checks must pass for the bean to be returned unchanged; otherwise the result is
         // null.

@@ -6,12 +6,14 @@ import f.a.a.bean.FileBean;
 
 import java.io.File;
 
-public final class PathMatchFilter implements g.j.d_2 {
+import rx.functions.Func1;
+
+public final class PathMatchFilter implements Func1<FileBean, FileBean> {
     public final String path;
 
     @Override
-    public final Object a(Object fileBean) {
-        String absolutePath = ((FileBean) fileBean).absolutePath;
+    public final FileBean call(FileBean fileBean) {
+        String absolutePath = fileBean.absolutePath;
         // The bean passes through unchanged when the check holds; otherwise null is returned.
         return s.d(new File(absolutePath),
                 new File(path)) ? fileBean : null;
