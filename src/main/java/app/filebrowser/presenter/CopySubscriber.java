@@ -13,7 +13,7 @@ public class CopySubscriber extends Subscriber<FileBean> {
     @Override
     public void onError(Throwable t) {
         // Removes itself from disposables first, as the load subscriber does.
-        presenter.disposables.d(this);
+        presenter.disposables.remove(this);
         // A null message gives the text "粘贴错误:null".
         String msg = "粘贴错误:" + t.getMessage();
         if (presenter.view != null) {
@@ -23,7 +23,7 @@ public class CopySubscriber extends Subscriber<FileBean> {
 
     @Override
     public void onCompleted() {
-        presenter.disposables.d(this);
+        presenter.disposables.remove(this);
         if (presenter.view != null) {
             presenter.view.notifyState(3);
         }

@@ -104,7 +104,6 @@ public class FileBrowserPresenter extends BasePresenter<FileListView> {
         if (this.view != null) {
             this.view.setLoading(null, false, 1);
         }
-        g.p.a_2 subscriptions = disposables;
         FileFunctions functions = fileFunctions;
         // Throws NullPointerException before listing if fileFunctions is unset.
         Objects.requireNonNull(functions);
@@ -158,10 +157,10 @@ public class FileBrowserPresenter extends BasePresenter<FileListView> {
         }
         // Each terminal callback removes this subscriber from disposables, so finished loads do
         // not pile up.
-        subscriptions.c(source.i(new g.f_2() {
+        disposables.add(source.i(new g.f_2() {
             @Override
             public void d(Throwable e) {
-                FileBrowserPresenter.this.disposables.d(this);
+                FileBrowserPresenter.this.disposables.remove(this);
                 FileListView view = FileBrowserPresenter.this.view;
                 if (view != null) {
                     // Shows a fixed text, not the cause. entries keeps its previous content.
@@ -171,7 +170,7 @@ public class FileBrowserPresenter extends BasePresenter<FileListView> {
 
             @Override
             public void e() {
-                FileBrowserPresenter.this.disposables.d(this);
+                FileBrowserPresenter.this.disposables.remove(this);
                 FileListView view = FileBrowserPresenter.this.view;
                 if (view != null) {
                     view.notifyState(1);

@@ -4,6 +4,8 @@ import f.a.a.dispatch.CodedMessage;
 import f.a.a.dispatch.Dispatcher;
 import f.a.a.ops.FileFunctions;
 
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * 控制器基类: holds the attached view and the running subscriptions.
  */
@@ -12,7 +14,7 @@ public abstract class BasePresenter<V extends BaseView> {
      * The caller attaches its view here; null while none is attached.
      */
     public V view;
-    public g.p.a_2 disposables = new g.p.a_2();
+    public CompositeSubscription disposables = new CompositeSubscription();
     public FileFunctions fileFunctions = FileFunctions.Holder.INSTANCE;
 
     /**

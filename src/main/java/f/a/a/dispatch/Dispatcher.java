@@ -1,10 +1,12 @@
 package f.a.a.dispatch;
 
-import g.o.c_2;
+import rx.subjects.PublishSubject;
+import rx.subjects.SerializedSubject;
+import rx.subjects.Subject;
 
 public class Dispatcher {
     public static final Dispatcher INSTANCE = new Dispatcher();
-    public final c_2<Object, Object> cache = new g.o.b_2<>(new g.o.a_2<>(new g.o.a_2.b_2<>()));
+    public final Subject<Object, Object> cache = new SerializedSubject<>(PublishSubject.create());
 
     /**
      * INSTANCE is built at class load, so every call returns the same object.
