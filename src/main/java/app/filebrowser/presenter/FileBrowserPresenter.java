@@ -19,6 +19,14 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Stack;
 
+import rx.Observable;
+import rx.Subscriber;
+import rx.internal.operators.OnSubscribeFromArray;
+import rx.internal.operators.OperatorMerge;
+import rx.internal.operators.OperatorToObservableSortedList;
+import rx.internal.util.ScalarSynchronousObservable;
+import rx.internal.util.UtilityFunctions;
+
 /**
  * 控制器: 单独数据控制, 与View关联
  */
@@ -115,51 +123,48 @@ public class FileBrowserPresenter extends BasePresenter<FileListView> {
         } else {
             files = file.listFiles(new NameFileFilter(name));
         }
-        g.b_2 source;
+        Observable source;
         // listFiles returns null on an I/O error, so the array cannot be used.
         if (files == null) {
-            source = g.b_2.b(new EmptyListEmitter(functions));
+            source = Observable.create(new EmptyListEmitter(functions));
         } else {
-            int length = files.length;
-            g.b_2 fromFiles;
+            Observable fromFiles;
             // Zero, one and several files each take a different source.
-            if (length == 0) {
-                fromFiles = g.k.a.a_2.c;
-            } else if (length == 1) {
-                File single = files[0];
-                fromFiles = new g.k.d.f_2<>(single);
+            if (files.length == 0) {
+                fromFiles = Observable.empty();
+            } else if (files.length == 1) {
+                fromFiles = Observable.just(files[0]);
             } else {
-                fromFiles = g.b_2.l(new g.k.a.d_2<>(files));
+                fromFiles = Observable.unsafeCreate(new OnSubscribeFromArray<>(files));
             }
-            g.b_2 filtered = fromFiles.c(NonNullFileFilter.INSTANCE);
+            Observable filtered = fromFiles.filter(NonNullFileFilter.INSTANCE);
             FileBeanMapper mapper = new FileBeanMapper(functions);
             // 映射为 FileBean 并合并
-            g.b_2 mapped;
-            // The check is on the exact class, so a subclass of f_2 takes the general path.
-            if (filtered.getClass() == g.k.d.f_2.class) {
-                g.k.d.f_2 scalar = (g.k.d.f_2) filtered;
-                mapped = g.b_2.l(new g.k.d.h(scalar, mapper));
+            Observable mapped;
+            // The check is on the exact class, so a subclass of ScalarSynchronousObservable takes the
+            // general path.
+            if (filtered.getClass() == ScalarSynchronousObservable.class) {
+                ScalarSynchronousObservable scalar = (ScalarSynchronousObservable) filtered;
+                mapped = scalar.scalarFlatMap(mapper);
             } else {
-                g.b_2 inner = filtered.g(mapper);
-                if (inner.getClass() == g.k.d.f_2.class) {
-                    g.k.d.f_2 scalar = (g.k.d.f_2) inner;
-                    g.k.d.j identity = g.k.d.j.INSTANCE;
-                    mapped = g.b_2.l(new g.k.d.h(scalar, identity));
+                Observable inner = filtered.map(mapper);
+                if (inner.getClass() == ScalarSynchronousObservable.class) {
+                    ScalarSynchronousObservable scalar = (ScalarSynchronousObservable) inner;
+                    mapped = scalar.scalarFlatMap(UtilityFunctions.identity());
                 } else {
-                    g.k.a.h merge = g.k.a.h.a_2.a;
-                    mapped = g.b_2.l(new g.k.a.f_2<>(inner.b, merge));
+                    mapped = inner.lift(OperatorMerge.instance(false));
                 }
             }
             // 排序后收集为列表
             FileBeanComparator comparator = new FileBeanComparator(functions);
-            g.k.a.l sorter = new g.k.a.l<>(comparator, 10);
-            source = g.b_2.l(new g.k.a.f_2<>(mapped.b, sorter)).a(RxHelper.schedulers());
+            source = mapped.lift(new OperatorToObservableSortedList<>(comparator, 10))
+                    .compose(RxHelper.schedulers());
         }
         // Each terminal callback removes this subscriber from disposables, so finished loads do
         // not pile up.
-        disposables.add(source.i(new g.f_2() {
+        Subscriber<List<FileBean>> subscriber = new Subscriber<List<FileBean>>() {
             @Override
-            public void d(Throwable e) {
+            public void onError(Throwable e) {
                 FileBrowserPresenter.this.disposables.remove(this);
                 FileListView view = FileBrowserPresenter.this.view;
                 if (view != null) {
@@ -169,7 +174,7 @@ public class FileBrowserPresenter extends BasePresenter<FileListView> {
             }
 
             @Override
-            public void e() {
+            public void onCompleted() {
                 FileBrowserPresenter.this.disposables.remove(this);
                 FileListView view = FileBrowserPresenter.this.view;
                 if (view != null) {
@@ -178,8 +183,7 @@ public class FileBrowserPresenter extends BasePresenter<FileListView> {
             }
 
             @Override
-            public void f(Object value) {
-                List<FileBean> fileBeans = (List<FileBean>) value;
+            public void onNext(List<FileBean> fileBeans) {
                 // The list is replaced in place, so other holders of the same list see the new
                 // content.
                 FileBrowserPresenter.this.entries.clear();
@@ -189,7 +193,9 @@ public class FileBrowserPresenter extends BasePresenter<FileListView> {
                     view.showEntries(fileBeans);
                 }
             }
-        }));
+        };
+        source.subscribe(subscriber);
+        disposables.add(subscriber);
     }
 
     /**

@@ -16,7 +16,7 @@ public final class FileBeanMapper implements Func1<File, Observable<FileBean>> {
     public final Observable<FileBean> call(File file) {
         // Fails with NullPointerException when this mapper was built without a FileFunctions.
         Objects.requireNonNull(fileFunctions);
-        g.b_2<FileBean> observable;
+        Observable<FileBean> observable;
         if (file == null) {
             observable = null;
         } else {
@@ -32,10 +32,10 @@ public final class FileBeanMapper implements Func1<File, Observable<FileBean>> {
             fileBean.size = file.isDirectory() ? 0L :
                     file.length();
 
-            observable = new g.k.d.f_2<>(fileBean);
+            observable = Observable.just(fileBean);
         }
         return observable
-                .c(NotNullFilter.INSTANCE);
+                .filter(NotNullFilter.INSTANCE);
     }
 
     public FileBeanMapper(FileFunctions fileFunctions) {
