@@ -1,10 +1,10 @@
 package f.a.a.ops;
 
-import a.u.s;
-
 import f.a.a.bean.FileBean;
 
 import java.io.File;
+
+import kotlin.io.FilesKt;
 
 import rx.functions.Func1;
 
@@ -17,7 +17,7 @@ public final class PathMatchAndValidFilter implements Func1<FileBean, FileBean> 
         File file = new File(absolutePath);
         // Both checks must pass for the bean to be returned unchanged; otherwise the result is
         // null.
-        boolean flag = s.d(file, new File(path)) && s.f(file);
+        boolean flag = FilesKt.startsWith(file, new File(path)) && file.exists();
         return flag ? fileBean : null;
     }
 

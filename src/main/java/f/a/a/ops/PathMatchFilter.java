@@ -1,10 +1,10 @@
 package f.a.a.ops;
 
-import a.u.s;
-
 import f.a.a.bean.FileBean;
 
 import java.io.File;
+
+import kotlin.io.FilesKt;
 
 import rx.functions.Func1;
 
@@ -15,7 +15,7 @@ public final class PathMatchFilter implements Func1<FileBean, FileBean> {
     public final FileBean call(FileBean fileBean) {
         String absolutePath = fileBean.absolutePath;
         // The bean passes through unchanged when the check holds; otherwise null is returned.
-        return s.d(new File(absolutePath),
+        return FilesKt.startsWith(new File(absolutePath),
                 new File(path)) ? fileBean : null;
     }
 
