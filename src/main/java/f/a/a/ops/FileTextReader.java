@@ -33,13 +33,11 @@ public class FileTextReader implements Observable.OnSubscribe<String> {
                     "" + '\u6587' + '\u4ef6' + '\u83b7' + '\u53d6' + '\u5931' + '\u8d25' + '\uff1a' + '\u6587' + '\u4ef6' + '\u4e0d' + '\u5b58' + '\u5728'));
         } else {
             // 文件大小不超过2G则一次性读取
-            File file = this.file;
             // An existing path that is not a regular file emits an empty string.
             if (file.isFile()) {
                 Long length = file.length();
-                // 0x7FFFFFFF is Integer.MAX_VALUE (2147483647), so intValue() below cannot
-                // overflow.
-                if (length <= 0x7FFFFFFF) {
+                // Up to Integer.MAX_VALUE, intValue() below cannot overflow.
+                if (length <= Integer.MAX_VALUE) {
                     FileInputStream inputStream = null;
                     byte[] buffer = new byte[length.intValue()];
                     try {

@@ -24,8 +24,6 @@ public class FileTextWriter implements Observable.OnSubscribe<Boolean> {
             observer.onError(new IllegalStateException(
                     "" + '\u6587' + '\u4ef6' + '\u4fdd' + '\u5b58' + '\u5931' + '\u8d25' + '\uff1a' + '\u8def' + '\u5f84' + '\u9519' + '\u8bef'));
         } else {
-            File file = this.file;
-            String content = this.content;
             boolean result = false;
             // A directory target is not written and emits false.
             if (!file.isDirectory()) {
